@@ -1,0 +1,18 @@
+package se.tortevio.common.models.irps_1_0;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class Measurement {
+    /**
+     * A null amplitude fails averaging and distance in LabelMeasurements.
+     */
+    private String trxAddress;
+    private String subcell;
+    private Float amplitude;
+    private Integer loopId;
+}
