@@ -10,6 +10,7 @@ public interface ObjectLock<T> {
      * Locks an object. If an object is locked, the lock operation is blocking until the object
      * is unlocked. The lock count is increased if the lock is aquired by the same thread more then
      * once. The same number of unlock() calls must be done as the number of lock() calls that has been done
+     * <p>If the waiting thread is interrupted, it throws IllegalStateException with the interrupt kept.
      */
     public void lock(T obj);
 

@@ -52,6 +52,9 @@ public class ObjectLockImpl<T> implements ObjectLock<T> {
                 // Releases this monitor until unlock or clearLock calls notifyAll.
                 wait();
             } catch (InterruptedException e) {
+                // Gives up without the lock and keeps the interrupt, so the caller can stop.
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting to lock " + obj, e);
             }
         }
         // Starting at 1 means a single unlock frees it; locking twice gives 2, needing two

@@ -1,6 +1,7 @@
 package se.tortevio.common.lock;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.concurrent.CountDownLatch;
@@ -50,6 +51,26 @@ class ObjectLockImplTest {
 
         locks.clearLock("store-1");
         assertTrue(acquired.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void interruptedWaiterGivesUpKeepingItsInterrupt() throws InterruptedException {
+        locks.lock("store-1");
+        CountDownLatch gaveUp = new CountDownLatch(1);
+        Thread waiter = new Thread(() -> {
+            assertThrows(IllegalStateException.class, () -> locks.lock("store-1"));
+            if (Thread.currentThread().isInterrupted()) {
+                gaveUp.countDown();
+            }
+        });
+        waiter.setDaemon(true);
+        waiter.start();
+        assertFalse(gaveUp.await(200, TimeUnit.MILLISECONDS));
+
+        waiter.interrupt();
+        assertTrue(gaveUp.await(5, TimeUnit.SECONDS));
+        locks.unlock("store-1");
+        assertFalse(locks.islocked("store-1"));
     }
 
     @Test
