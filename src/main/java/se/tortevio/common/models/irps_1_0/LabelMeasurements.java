@@ -1,6 +1,5 @@
 package se.tortevio.common.models.irps_1_0;
 
-import java.beans.ConstructorProperties;
 import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
@@ -33,8 +32,7 @@ public class LabelMeasurements {
     number of transmitters; 100 when the lists share no transmitter.
      */
     public static double getAckDistance(List<Measurement> listA, List<Measurement> listB) {
-        DoubleFunction<Double> weight = (amplitude) -> (double) amplitude;
-        return getAckDistance(listA, listB, weight);
+        return getAckDistance(listA, listB, amplitude -> amplitude);
     }
 
     public static double getAckDistance(List<Measurement> listA, List<Measurement> listB, DoubleFunction<Double> weight) {
@@ -94,10 +92,10 @@ public class LabelMeasurements {
     }
 
     public List<Measurement> getAverageMeasurements() {
-        Map<String, AverageMeasurement> averageMeasurementMap = (measurements.stream().collect(Collectors.toMap(
+        Map<String, AverageMeasurement> averageMeasurementMap = measurements.stream().collect(Collectors.toMap(
                 Measurement::getTrxAddress,
                 (m) -> new AverageMeasurement(m.getAmplitude(), 1),
-                (first, second) -> new AverageMeasurement(first.totalAck + second.totalAck, first.count + second.count))));
+                (first, second) -> new AverageMeasurement(first.totalAck + second.totalAck, first.count + second.count)));
 
         return averageMeasurementMap.entrySet().stream().map((entry) -> {
             // Each entry has count at least 1, so this never divides by zero. Loops with no
@@ -111,7 +109,6 @@ public class LabelMeasurements {
     private class AverageMeasurement {
         public float totalAck;
         public int count;
-        @ConstructorProperties({"totalAck", "count"})
         public AverageMeasurement(float totalAck, int count) {
             this.totalAck = totalAck;
             this.count = count;
