@@ -5,8 +5,8 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * Boxed counts and timestamps may be null when absent; the primitive flag on line 18 always
- * defaults to false.
+ * Boxed counts and timestamps may be null when absent; the primitive fingerprintCalibrationRequest
+ * always defaults to false.
  */
 @Data
 @NoArgsConstructor

@@ -8,11 +8,11 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 @NoArgsConstructor
 public class Measurement {
+    private String trxAddress;
+    private String subcell;
     /**
      * A null amplitude fails averaging and distance in LabelMeasurements.
      */
-    private String trxAddress;
-    private String subcell;
     private Float amplitude;
     private Integer loopId;
 }
